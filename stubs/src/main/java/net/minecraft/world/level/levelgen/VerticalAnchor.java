@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.17.1, not Minecraft: a height, absolute only.
+package net.minecraft.world.level.levelgen;
+
+public record VerticalAnchor(int y) {
+
+    public static VerticalAnchor m_158922_(int y) {
+        return new VerticalAnchor(y);
+    }
+
+    public int m_142322_(WorldGenerationContext context) {
+        return y;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's registries, not Forge.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent extends Event {
+
+    /** Posted on the mod bus when a registry takes its entries. */
+    public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent {
+
+        private final IForgeRegistry<T> registry;
+
+        public Register(IForgeRegistry<T> registry) {
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() {
+            return registry;
+        }
+    }
+}
