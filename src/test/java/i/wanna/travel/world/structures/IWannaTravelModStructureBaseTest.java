@@ -17,6 +17,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredStructureFeature;
@@ -43,10 +44,15 @@ class IWannaTravelModStructureBaseTest {
     }
 
     @Test
-    void aStartWithoutHeightmapStaysAtItsStartHeight() {
+    void theStartHeightIsLiftedOntoTheSurfaceOnlyWhenAHeightmapIsSet() {
+        IWannaTravelModStructureBase house = IWannaTravelModStructures.STRUCTURE_3MAISON.get();
+        ResourceLocation template = new ResourceLocation("i_wanna_travel:structure_3maison");
+        StructureConfiguration projected = new StructureConfiguration(1, ConstantHeight.m_161956_(VerticalAnchor.m_158922_(5)), Optional.of(Heightmap.Types.OCEAN_FLOOR), 64);
+        assertEquals(List.of(new PoolElementStructurePiece(template, new BlockPos(-16, 75, 0))),
+                piecesAt(house.m_67065_(projected), new ChunkPos(-1, 0)));
         StructureConfiguration unprojected = new StructureConfiguration(1, ConstantHeight.m_161956_(VerticalAnchor.m_158922_(5)), Optional.empty(), 64);
-        assertEquals(List.of(new PoolElementStructurePiece(new ResourceLocation("i_wanna_travel:structure_3maison"), new BlockPos(-16, 5, 0))),
-                piecesAt(IWannaTravelModStructures.STRUCTURE_3MAISON.get().m_67065_(unprojected), new ChunkPos(-1, 0)));
+        assertEquals(List.of(new PoolElementStructurePiece(template, new BlockPos(-16, 5, 0))),
+                piecesAt(house.m_67065_(unprojected), new ChunkPos(-1, 0)));
     }
 
     private static List<PoolElementStructurePiece> piecesAt(ConfiguredStructureFeature<?, ?> configured, ChunkPos chunkPos) {
