@@ -69,7 +69,7 @@ public abstract class IWannaTravelModStructureBase extends StructureFeature<Stru
             int x = chunkPos.m_45604_();
             int z = chunkPos.m_45605_();
             int y = config.startHeight().m_142233_(this.f_73564_, new WorldGenerationContext(generator, heightAccessor));
-            // The start height is then taken from the heightmap's surface instead of from y 0
+            // Lift the start height onto the surface of the configured heightmap type
             if (config.projectStartToHeightmap().isPresent()) {
                 y += generator.m_156174_(x, z, config.projectStartToHeightmap().get(), heightAccessor);
             }
