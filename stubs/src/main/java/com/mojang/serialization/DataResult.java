@@ -42,9 +42,4 @@ public final class DataResult<R> {
     public DataResult<R> mapError(UnaryOperator<String> function) {
         return error == null ? this : error(function.apply(error));
     }
-
-    @Override
-    public String toString() {
-        return error == null ? "DataResult[" + result + "]" : "DataResult[error: " + error + "]";
-    }
 }
