@@ -15,7 +15,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.StructureFeatur
 import net.minecraft.world.level.levelgen.heightproviders.ConstantHeight;
 
 /**
- * Base structure with the widest biome list in this set and the sparsest grid.
+ * Base structure with the widest biome list in this set, which five others share.
  */
 public class Structure18baseStructure extends IWannaTravelModStructureBase {
 	/**

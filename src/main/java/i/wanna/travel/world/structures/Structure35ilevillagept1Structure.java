@@ -20,9 +20,9 @@ import net.minecraft.world.level.levelgen.heightproviders.ConstantHeight;
 public class Structure35ilevillagept1Structure extends IWannaTravelModStructureBase {
 
 	/**
-	 * This one uses OCEAN_FLOOR instead of WORLD_SURFACE, which every other structure here uses.
-	 * This is the only difference in the shared configuration, and it suits a structure whose
-	 * biomes are all ocean.
+	 * This one uses OCEAN_FLOOR instead of the surface heightmap that every other structure here
+	 * uses (WORLD_SURFACE, or WORLD_SURFACE_WG for the ruins). This is the only difference in the
+	 * shared configuration, and it suits a structure whose biomes are all ocean.
 	 */
 	private static final StructureConfiguration INSTANCE = new StructureConfiguration(1, ConstantHeight.m_161956_(VerticalAnchor.m_158922_(0)), Optional.of(Heightmap.Types.OCEAN_FLOOR), 64);
 
