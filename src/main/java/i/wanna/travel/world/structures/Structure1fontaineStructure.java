@@ -46,7 +46,7 @@ public class Structure1fontaineStructure extends IWannaTravelModStructureBase {
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
 		// The salt seeds placement. If two structures share the same spacing, separation and salt,
 		// they pick the same chunks.
-		return new StructureFeatureConfiguration((50), (30), (1887836260));
+		return new StructureFeatureConfiguration(50, 30, 1887836260);
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class Structure20ruinetourStructure extends IWannaTravelModStructureBase 
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((40), (25), (784395209));
+		return new StructureFeatureConfiguration(40, 25, 784395209);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class Structure24ruinebateauxStructure extends IWannaTravelModStructureBa
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((50), (30), (665053994));
+		return new StructureFeatureConfiguration(50, 30, 665053994);
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public class Structure24ruinecabaneStructure extends IWannaTravelModStructureBas
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((50), (30), (1181354337));
+		return new StructureFeatureConfiguration(50, 30, 1181354337);
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class Structure26tourStructure extends IWannaTravelModStructureBase {
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((50), (30), (1385869189));
+		return new StructureFeatureConfiguration(50, 30, 1385869189);
 	}
 
 	@Override

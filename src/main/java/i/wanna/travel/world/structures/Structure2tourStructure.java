@@ -63,7 +63,7 @@ public class Structure2tourStructure extends IWannaTravelModStructureBase {
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((50), (30), (155845360));
+		return new StructureFeatureConfiguration(50, 30, 155845360);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class Structure35ilevillagept1Structure extends IWannaTravelModStructureB
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((60), (40), (519112743));
+		return new StructureFeatureConfiguration(60, 40, 519112743);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class Structure37bighouseStructure extends IWannaTravelModStructureBase {
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((120), (65), (485887369));
+		return new StructureFeatureConfiguration(120, 65, 485887369);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class Structure3maisonStructure extends IWannaTravelModStructureBase {
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((65), (40), (1517257281));
+		return new StructureFeatureConfiguration(65, 40, 1517257281);
 	}
 
 	@Override

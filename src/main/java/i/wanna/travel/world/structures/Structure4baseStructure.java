@@ -63,7 +63,7 @@ public class Structure4baseStructure extends IWannaTravelModStructureBase {
 
 	@Override
 	public StructureFeatureConfiguration getStructureFeatureConfiguration() {
-		return new StructureFeatureConfiguration((50), (30), (938834825));
+		return new StructureFeatureConfiguration(50, 30, 938834825);
 	}
 
 	@Override
